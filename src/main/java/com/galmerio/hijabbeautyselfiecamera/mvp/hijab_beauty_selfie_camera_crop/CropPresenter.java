@@ -46,8 +46,7 @@ public class CropPresenter implements CropContract.Presenter {
 
     @Override
     public void cropImage(CropImageView cropImageView){
-        // The loading indicator is hidden only on the crop success path; a crop error reports
-        // cropped(false) without calling hideLoading.
+        // The loading indicator is hidden on both the crop success and the crop error path.
         mCropView.showLoading("Processing...");
         // The crop is also saved to createSaveUri(). mCropCallback reports to the view, and
         // mSaveCallback only logs success.
@@ -66,6 +65,7 @@ public class CropPresenter implements CropContract.Presenter {
 
         @Override
         public void onError(Throwable e) {
+            mCropView.hideLoading();
             mCropView.cropped(false);
         }
     };
