@@ -13,13 +13,13 @@ import java.nio.file.Files;
 
 public class AppServer {
     public static void main(String[] args) throws IOException {
-        File data = new File(args[0]).getAbsoluteFile();
+        File data = new File(args[0]);
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(args[1])), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             byte[] body;
             if (path.equals("/apps")) {
-                String appId = String.valueOf(exchange.getRequestURI().getQuery()).replaceAll(".*\\bapp_id=([^&]*).*", "$1");
+                String appId = String.valueOf(exchange.getRequestURI().getQuery()).replace("app_id=", "");
                 JsonElement apps = new JsonParser().parse(new String(Files.readAllBytes(data.toPath()), "UTF-8"))
                         .getAsJsonObject().get(appId);
                 body = String.valueOf(apps == null ? "[]" : apps).getBytes("UTF-8");

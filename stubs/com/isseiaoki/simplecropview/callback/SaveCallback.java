@@ -1,4 +1,4 @@
-// Stand-in for the SimpleCropView library, which no registry serves.
+// Stand-in for the SimpleCropView library (not served).
 package com.isseiaoki.simplecropview.callback;
 
 import android.net.Uri;

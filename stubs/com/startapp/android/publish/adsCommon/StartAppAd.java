@@ -1,4 +1,4 @@
-// Stand-in for the StartApp ad SDK, an ad service: it shows no ads.
+// Stand-in for the StartApp ad SDK: it shows no ads.
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;

@@ -37,9 +37,11 @@ public abstract class BaseActivity extends Activity {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initToolbar();
+    protected void initToolbar() {
+    }
 
     protected abstract void initVariables(Bundle savedInstanceState);
 
-    public abstract void handleEvent(Object event);
+    public void handleEvent(Object event) {
+    }
 }

@@ -5,8 +5,7 @@ import android.net.Uri;
 
 public class AppUtil {
     public static void goToMarket(String packageName) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Util.getContext().startActivity(intent);
+        Uri storePage = Uri.parse("market://details?id=" + packageName);
+        Util.getContext().startActivity(new Intent(Intent.ACTION_VIEW, storePage).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -1,6 +1,5 @@
 package com.galmerio.hijabbeautyselfiecamera.util;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -10,7 +9,7 @@ import java.io.File;
 
 public class FileUtil {
     public static File getFile(Context context, Uri uri) {
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+        if ("file".equals(uri.getScheme())) {
             return new File(uri.getPath());
         }
         String[] projection = {MediaStore.Images.Media.DATA};

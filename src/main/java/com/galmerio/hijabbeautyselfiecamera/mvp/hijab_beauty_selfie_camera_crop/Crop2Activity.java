@@ -30,18 +30,10 @@ public class Crop2Activity extends BaseActivity implements CropContract.View {
     }
 
     @Override
-    protected void initToolbar() {
-    }
-
-    @Override
     protected void initVariables(Bundle savedInstanceState) {
         mCropImageView = findViewById(R.id.crop_image_view);
         mCropImageView.setImageBitmap(HijabSelfiePhotosuitUtil.getInstance().getMainBitmap());
         findViewById(R.id.btn_crop).setOnClickListener(view -> presenter.cropImage(mCropImageView));
-    }
-
-    @Override
-    public void handleEvent(Object event) {
     }
 
     @Override

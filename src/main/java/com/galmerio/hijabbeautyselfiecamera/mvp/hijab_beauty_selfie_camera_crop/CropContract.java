@@ -1,11 +1,13 @@
 package com.galmerio.hijabbeautyselfiecamera.mvp.hijab_beauty_selfie_camera_crop;
 
-import com.galmerio.hijabbeautyselfiecamera.base.BasePresenter;
-import com.galmerio.hijabbeautyselfiecamera.base.BaseView;
 import com.isseiaoki.simplecropview.CropImageView;
 
+import io.reactivex.disposables.Disposable;
+
 public interface CropContract {
-    interface View extends BaseView<Presenter> {
+    interface View {
+        void attachPresenter(Presenter presenter);
+
         void showLoading(String message);
 
         void hideLoading();
@@ -13,7 +15,13 @@ public interface CropContract {
         void cropped(boolean success);
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter {
         void cropImage(CropImageView cropImageView);
+
+        void stop();
+
+        void attachView(View view);
+
+        void addSubscription(Disposable disposable);
     }
 }

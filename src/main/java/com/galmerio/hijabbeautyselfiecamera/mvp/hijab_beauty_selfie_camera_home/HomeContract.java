@@ -1,13 +1,13 @@
 package com.galmerio.hijabbeautyselfiecamera.mvp.hijab_beauty_selfie_camera_home;
 
-import com.galmerio.hijabbeautyselfiecamera.base.BasePresenter;
-import com.galmerio.hijabbeautyselfiecamera.base.BaseView;
 import com.galmerio.hijabbeautyselfiecamera.data.model.App;
 
 import java.util.List;
 
 public interface HomeContract {
-    interface View extends BaseView<Presenter> {
+    interface View {
+        void attachPresenter(Presenter presenter);
+
         void showAppsPromoted(List<App> appList);
 
         void showEmptyMessage();
@@ -15,7 +15,11 @@ public interface HomeContract {
         void showErrorMessage();
     }
 
-    interface Presenter extends BasePresenter<View> {
+    interface Presenter {
         void start(String appId);
+
+        void stop();
+
+        void attachView(View view);
     }
 }

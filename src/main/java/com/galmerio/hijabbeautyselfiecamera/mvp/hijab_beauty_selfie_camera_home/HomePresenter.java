@@ -43,7 +43,6 @@ public class HomePresenter implements HomeContract.Presenter {
         mHomeView = view;
     }
 
-    @Override
     public void addSubscription(Disposable disposable) {
         mSubscriptions.add(disposable);
     }

@@ -110,7 +110,7 @@ public class AppTest {
     }
 
     @Test
-    public void aPickedImageIsCroppedThenErased() throws Exception {
+    public void aPickedImageIsCroppedThenErasedAndAFailedCropStays() throws Exception {
         File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
         Bitmap image = Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888);
         image.eraseColor(Color.RED);
@@ -135,12 +135,9 @@ public class AppTest {
         eraser.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, eraser.getWidth() / 2, eraser.getHeight() / 2, 0));
         assertEquals(Color.TRANSPARENT, mainBitmap().getPixel(409, 204));
         assertEquals(Color.RED, mainBitmap().getPixel(0, 0));
-    }
 
-    @Test
-    public void aFailedCropHidesTheLoadingAndStays() {
         HijabSelfiePhotosuitUtil.getInstance().setMainBitmap(null);
-        Crop2Activity cropScreen = Robolectric.setupActivity(Crop2Activity.class);
+        cropScreen = Robolectric.setupActivity(Crop2Activity.class);
         cropScreen.findViewById(R.id.btn_crop).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(cropScreen.isFinishing());

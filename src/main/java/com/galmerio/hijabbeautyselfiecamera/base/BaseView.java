@@ -1,5 +1,0 @@
-package com.galmerio.hijabbeautyselfiecamera.base;
-
-public interface BaseView<P> {
-    void attachPresenter(P presenter);
-}
