@@ -1,7 +1,5 @@
 package com.galmerio.hijabbeautyselfiecamera.mvp.hijab_beauty_selfie_camera_home;
 
-import android.support.annotation.NonNull;
-
 import com.galmerio.hijabbeautyselfiecamera.data.remote.AppService;
 import com.galmerio.hijabbeautyselfiecamera.rx.scheduler.BaseSchedulerProvider;
 
@@ -39,7 +37,7 @@ public class HomePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void attachView(@NonNull HomeContract.View view) {
+    public void attachView(HomeContract.View view) {
         mHomeView = view;
     }
 
