@@ -13,7 +13,7 @@ import java.nio.file.Files;
 
 public class AppServer {
     public static void main(String[] args) throws IOException {
-        File data = new File(args[0]);
+        File data = new File(args[0]).getAbsoluteFile();
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", Integer.parseInt(args[1])), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
