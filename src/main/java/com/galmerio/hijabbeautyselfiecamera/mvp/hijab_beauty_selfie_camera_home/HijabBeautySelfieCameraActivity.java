@@ -1,6 +1,7 @@
 package com.galmerio.hijabbeautyselfiecamera.mvp.hijab_beauty_selfie_camera_home;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -127,7 +128,7 @@ public class HijabBeautySelfieCameraActivity extends BaseActivity implements Hom
                 if (!data.getData().toString().startsWith("content://com.google.android.apps.photos.content")) {
                     // MEDIA GALLERY
                     String selectedImagePath = FileUtil.getFile(this, selectedImageUri).getAbsolutePath();
-                    android.graphics.Bitmap unscaledBitmap = BitmapFactory.decodeFile(selectedImagePath);
+                    Bitmap unscaledBitmap = BitmapFactory.decodeFile(selectedImagePath);
 
                     // The bitmap reaches the next screens through the HijabSelfiePhotosuitUtil
                     // singleton, not the intent. The intent only carries the "CROP" extra.
